@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import d.d.a.a.j_2;
-import d.d.a.a.r;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class XX_MyApplication extends Application {
 
-    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+    com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
 
     public static ArrayList<g_2> xnsvideo_data = new ArrayList<>();
     int success = 0;
@@ -121,12 +121,12 @@ public class XX_MyApplication extends Application {
 
     private void fetchAppConfig() {
 
-        r params = new r();
+        RequestParams params = new RequestParams();
 
-        params.a("packagename", getApplicationContext().getPackageName());
-        client_snaptube.a("http://203.0.113.10/smartworker/appconfig.php", params, new j_2() {
+        params.put("packagename", getApplicationContext().getPackageName());
+        client_snaptube.post(e_2.SERVER_URL + "smartworker/appconfig.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void a(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
                     JSONObject jsonObject1 = new JSONObject(String.valueOf(response));

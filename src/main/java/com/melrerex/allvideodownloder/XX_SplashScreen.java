@@ -28,8 +28,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.l;
 import com.google.android.gms.ads.o;
 
-import d.d.a.a.j_2;
-import d.d.a.a.r;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -52,7 +52,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
     Interstitial appnextinterstitial;
     private ProgressDialog progressDialog;
 
-    d.d.a.a.a_2 snaptubeClient = new d.d.a.a.a_2();
+    com.loopj.android.http.AsyncHttpClient snaptubeClient = new com.loopj.android.http.AsyncHttpClient();
     public static ArrayList<g_2> xnsvideo_data = new ArrayList<>();
     int success = 0;
     private Timer splashTimer;
@@ -168,12 +168,12 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
 
     // Loads the ad configuration from the server and shows the splash interstitial it selects.
     private void fetchSplashConfig() {
-        r requestParams = new r();
-        requestParams.a("packagename", mContext.getPackageName());
-        snaptubeClient.a("http://203.0.113.10/adconfig/config.php", requestParams, new j_2() {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("packagename", mContext.getPackageName());
+        snaptubeClient.post(e_2.SERVER_URL + "adconfig/config.php", requestParams, new JsonHttpResponseHandler() {
 
             @Override
-            public void a(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
                     JSONObject obj = new JSONObject(String.valueOf(response));
@@ -414,7 +414,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
             }
 
             @Override
-            public void a(int statusCode, e.a.a.a.e_2[] headers, String res, Throwable t) {
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String res, Throwable t) {
 
                 g_2 item = new g_2();
                 item.k(true);

@@ -1,0 +1,44 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial, with no network: a load with an empty unit id
+// reports a failure, any other id loads; showing reports opened, then closed.
+// Each report comes later on the main looper, as the app sets its listener after asking to load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public class l {
+    private static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private String unitId;
+    private c_2 listener;
+
+    public l(Context context) {
+    }
+
+    public void a(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void a(c_2 listener) {
+        this.listener = listener;
+    }
+
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (unitId == null || unitId.isEmpty()) {
+                listener.b(ERROR_CODE_INVALID_REQUEST);
+            } else {
+                listener.M();
+            }
+        });
+    }
+
+    public void c() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Log.i("AdStandIn", "admob interstitial " + unitId + " shown");
+            listener.N();
+            listener.J();
+        });
+    }
+}

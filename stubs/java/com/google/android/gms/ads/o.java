@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not served here, and no ad service is rebuilt): the SDK's start, which has nothing to set up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class o {
+    public static void a(Context context, String appId) {
+    }
+}
