@@ -79,10 +79,8 @@ public class SplashScreenTest extends AppTestBase {
 
     @Test
     public void fbSplashShowsLoadingThenTheAdThenTheStartScreen() throws Exception {
-        answerEntries(SPLASH_PATH, entry().put("splashmode", "fb"));
-        XX_SplashScreen splash = launch(true);
-        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null, 5000));
-        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        XX_SplashScreen splash = launchWithSplashAd("fb");
+        ProgressDialog loading = shownDialog();
         assertEquals("Ad Loading...", shadowOf(loading).getMessage());
         runUntil(() -> false, 1500);
         assertTrue(loading.isShowing());
@@ -93,10 +91,8 @@ public class SplashScreenTest extends AppTestBase {
 
     @Test
     public void admobSplashShowsTheHudThenTheAdThenTheStartScreen() throws Exception {
-        answerEntries(SPLASH_PATH, entry().put("splashmode", "admob"));
-        XX_SplashScreen splash = launch(true);
-        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null, 5000));
-        ProgressDialog hud = (ProgressDialog) ShadowDialog.getLatestDialog();
+        XX_SplashScreen splash = launchWithSplashAd("admob");
+        ProgressDialog hud = shownDialog();
         assertEquals("Showing Ad", shadowOf(hud).getMessage());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertTrue(hud.isShowing());
@@ -108,8 +104,7 @@ public class SplashScreenTest extends AppTestBase {
 
     @Test
     public void appnextSplashShowsItsViewThenTheAdThenTheStartScreen() throws Exception {
-        answerEntries(SPLASH_PATH, entry().put("splashmode", "appnext"));
-        XX_SplashScreen splash = launch(true);
+        XX_SplashScreen splash = launchWithSplashAd("appnext");
         View showingAd = splash.findViewById(R.id.showingAd);
         assertTrue(runUntil(() -> showingAd.getVisibility() == View.VISIBLE, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
@@ -169,5 +164,15 @@ public class SplashScreenTest extends AppTestBase {
         assertEquals("", fallback.fb_splash_inter);
         assertEquals("", fallback.admob_interid);
         assertEquals(1, XX_SplashScreen.xnsvideo_data.size());
+    }
+
+    private XX_SplashScreen launchWithSplashAd(String mode) throws Exception {
+        answerEntries(SPLASH_PATH, entry().put("splashmode", mode));
+        return launch(true);
+    }
+
+    private static ProgressDialog shownDialog() throws InterruptedException {
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        return (ProgressDialog) ShadowDialog.getLatestDialog();
     }
 }
