@@ -2,20 +2,15 @@ package com.melrerex.allvideodownloder;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,51 +25,49 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     private final long start = System.currentTimeMillis();
+    private int entries, dialogs, logged, showingAdVisibility = View.GONE;
 
     @Test
     public void launch() throws Exception {
         e_2.SERVER_URL = System.getProperty("server", "http://127.0.0.1:8080/");
-        Application app = RuntimeEnvironment.getApplication();
-        print("application " + app.getClass().getSimpleName() + ", config server " + e_2.SERVER_URL);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        XX_SplashScreen splash = Robolectric.buildActivity(XX_SplashScreen.class, launcher).setup().get();
-        print("launcher " + launcher.getComponent().getShortClassName() + " opened");
-        View showingAd = splash.findViewById(R.id.showingAd);
-        int entries = 0, dialogs = 0, logged = 0, showingAdVisibility = View.GONE;
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 8500; next == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
-            for (; logged < logs.size(); logged++) {
-                ShadowLog.LogItem item = logs.get(logged);
-                String message = item.msg.replaceAll("\\s+", " ");
-                if (item.tag.equals("Response : ")) {
-                    print("config server answered: " + message.substring(0, Math.min(message.length(), 90)));
-                } else if (item.tag.equals("AdStandIn")) {
-                    print(message);
-                }
-            }
-            if (XX_SplashScreen.xnsvideo_data.size() != entries) {
-                entries = XX_SplashScreen.xnsvideo_data.size();
-                g_2 first = XX_SplashScreen.xnsvideo_data.get(0);
-                print(entries + " config entries loaded; first: splashflag=" + first.splashflag + ", splashmode='"
-                        + first.splashmode + "', check_localad=" + first.check_localad + ", admob app id='" + e_2.ADMOB_APP_ID + "'");
-            }
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (; dialogs < shown.size(); dialogs++) {
-                print("dialog shown: '" + shadowOf((ProgressDialog) shown.get(dialogs)).getMessage() + "'");
-            }
-            if (showingAd.getVisibility() != showingAdVisibility) {
-                showingAdVisibility = showingAd.getVisibility();
-                print("showingAd " + (showingAdVisibility == View.VISIBLE ? "visible" : "gone"));
-            }
-            next = shadowOf(splash).peekNextStartedActivity();
-        }
+        print("application " + RuntimeEnvironment.getApplication().getClass().getSimpleName() + ", config server " + e_2.SERVER_URL);
+        XX_SplashScreen splash = AppTestBase.launch(true);
+        print("launcher " + AppTestBase.launchIntent().getComponent().getShortClassName() + " opened");
+        AppTestBase.runUntil(() -> reportAndCheckHandOver(splash), 8500);
         Thread.sleep(100);
+        Intent next = shadowOf(splash).peekNextStartedActivity();
         print(next == null ? "no screen opened" : "screen opened: " + next.getComponent().getShortClassName()
                 + (splash.isFinishing() ? "; the splash finished" : ""));
+    }
+
+    /** Prints what happened since the last call; true once the splash has started another screen. */
+    private boolean reportAndCheckHandOver(XX_SplashScreen splash) {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; logged < logs.size(); logged++) {
+            ShadowLog.LogItem item = logs.get(logged);
+            String message = item.msg.replaceAll("\\s+", " ");
+            if (item.tag.equals("Response : ")) {
+                print("config server answered: " + message.substring(0, Math.min(message.length(), 90)));
+            } else if (item.tag.equals("AdStandIn")) {
+                print(message);
+            }
+        }
+        if (XX_SplashScreen.xnsvideo_data.size() != entries) {
+            entries = XX_SplashScreen.xnsvideo_data.size();
+            g_2 first = XX_SplashScreen.xnsvideo_data.get(0);
+            print(entries + " config entries loaded; first: splashflag=" + first.splashflag + ", splashmode='"
+                    + first.splashmode + "', check_localad=" + first.check_localad + ", admob app id='" + e_2.ADMOB_APP_ID + "'");
+        }
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (; dialogs < shown.size(); dialogs++) {
+            print("dialog shown: '" + shadowOf((ProgressDialog) shown.get(dialogs)).getMessage() + "'");
+        }
+        int visibility = splash.findViewById(R.id.showingAd).getVisibility();
+        if (visibility != showingAdVisibility) {
+            showingAdVisibility = visibility;
+            print("showingAd " + (visibility == View.VISIBLE ? "visible" : "gone"));
+        }
+        return shadowOf(splash).peekNextStartedActivity() != null;
     }
 
     private void print(String what) {
