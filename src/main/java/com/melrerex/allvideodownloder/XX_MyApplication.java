@@ -372,6 +372,9 @@ public class XX_MyApplication extends Application {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (startAdListener != null) {
+                        startAdListener.onComplete();
+                    }
                 }
             }
 

@@ -131,6 +131,9 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
                 } else {
                     requestStoragePermission();
                 }
+            } else {
+                fetchSplashConfig();
+                startSplashTimer();
             }
         }
         catch (Exception e) {
@@ -164,6 +167,14 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
     protected void onResume() {
         super.onResume();
         isTimerStarted = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
     }
 
     // Loads the ad configuration from the server and shows the splash interstitial it selects.
@@ -445,6 +456,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
                 item.b0("");
                 item.t("");
                 item.o("");
+                item.r("");
                 item.o(true);
                 item.r(true);
                 item.t(true);
@@ -462,7 +474,8 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
                 item.s(true);
                 item.a(true);
                 item.p(true);
-                item.p(true);
+                item.f(true);
+                item.c(true);
                 item.n(true);
                 item.x(true);
                 item.v(true);
@@ -503,6 +516,10 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
 
                 xnsvideo_data.add(item);
 
+                if (splashTimer != null) {
+                    splashTimer.cancel();
+                    splashTimer.purge();
+                }
                 Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(i);
@@ -513,7 +530,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
     }
 
 
-    // Opens the start screen after 7 seconds unless an ad flow cancels the timer first.
+    // Opens the start screen after 7 seconds unless an ad flow, the error fallback or leaving the screen cancels the timer first.
     public void startSplashTimer() {
             TimerTask timerTask = new TimerTask() {
 

@@ -13,7 +13,7 @@ public class MyApplicationTest extends AppTestBase {
     static final String APP_PATH = "/smartworker/appconfig.php";
 
     @Test
-    public void loadAdsFillsTheConfigAndCompletesOnlyOnSuccess() throws Exception {
+    public void loadAdsFillsTheConfigAndCompletesUnlessTheServerSaysNo() throws Exception {
         XX_MyApplication app = (XX_MyApplication) RuntimeEnvironment.getApplication();
         AtomicInteger completed = new AtomicInteger();
         answerEntries(APP_PATH, entry().put("admob_appid", "app-1").put("splashmode", "admob"),
@@ -32,5 +32,9 @@ public class MyApplicationTest extends AppTestBase {
         runUntil(() -> false, 500);
         assertEquals(1, completed.get());
         assertEquals(2, XX_MyApplication.xnsvideo_data.size());
+
+        answerEntries(APP_PATH, entry().put("splashflag", "yes"));
+        app.loadAds(completed::incrementAndGet);
+        assertTrue(runUntil(() -> completed.get() == 2, 5000));
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class SplashScreenTest extends AppTestBase {
 
@@ -33,7 +35,7 @@ public class SplashScreenTest extends AppTestBase {
     }
 
     @Test
-    public void storagePermissionIsAskedRefusalClosesGrantFetches() throws Exception {
+    public void storagePermissionIsAskedRefusalClosesGrantFetchesAndApi21FetchesAtOnce() throws Exception {
         answerEntries(SPLASH_PATH, entry().put("splashflag", false));
         XX_SplashScreen refused = launch(false);
         ShadowActivity.PermissionsRequest request = shadowOf(refused).getLastRequestedPermission();
@@ -49,6 +51,15 @@ public class SplashScreenTest extends AppTestBase {
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(runUntil(() -> XX_SplashScreen.xnsvideo_data.size() == 1, 5000));
         assertFalse(granted.isFinishing());
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            launch(false);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(runUntil(() -> XX_SplashScreen.xnsvideo_data.size() == 2, 5000));
     }
 
     @Test
@@ -154,7 +165,7 @@ public class SplashScreenTest extends AppTestBase {
     }
 
     @Test
-    public void anErrorPageStoresTheFallbackEntryAndOpensTheStartScreenAtOnce() throws Exception {
+    public void anErrorPageStoresTheFallbackEntryAndOpensTheStartScreenOnceAtOnce() throws Exception {
         e_2.SERVER_URL += "missing/";
         XX_SplashScreen splash = launch(true);
         assertTrue(runUntil(() -> opensStartScreen(splash), 3000));
@@ -164,6 +175,8 @@ public class SplashScreenTest extends AppTestBase {
         assertEquals("", fallback.fb_splash_inter);
         assertEquals("", fallback.admob_interid);
         assertEquals(1, XX_SplashScreen.xnsvideo_data.size());
+        runUntil(() -> false, 7500);
+        assertTrue(shadowOf(splash).getNextStartedActivity() != null && shadowOf(splash).getNextStartedActivity() == null);
     }
 
     private XX_SplashScreen launchWithSplashAd(String mode) throws Exception {
