@@ -15,6 +15,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.core.AppnextAdCreativeType;
 import com.appnext.core.callbacks.OnAdClicked;
@@ -39,11 +44,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
+public class XX_SplashScreen extends AppCompatActivity {
     private Context mContext;
     private Activity activity;
     private static final int PERMISSION_REQUEST_CODE = 1;
-    androidx.appcompat.app.c_2 alertDialog;
+    AlertDialog alertDialog;
     com.kaopiz.kprogresshud.f_2 hud;
     private InterstitialAd interstitialAd;
     private l mInterstitialAd;
@@ -142,13 +147,13 @@ public class XX_SplashScreen extends androidx.appcompat.app.d_2 {
 
     }
     private boolean hasStoragePermission() {
-        int writePermission = c.h.e.a_2.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readPermission = c.h.e.a_2.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         return writePermission == PackageManager.PERMISSION_GRANTED || readPermission == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestStoragePermission() {
-        androidx.core.app.a_2.a((Activity)mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions((Activity)mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     @Override
