@@ -30,8 +30,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -49,9 +51,9 @@ public class XX_SplashScreen extends AppCompatActivity {
     private Activity activity;
     private static final int PERMISSION_REQUEST_CODE = 1;
     AlertDialog alertDialog;
-    com.kaopiz.kprogresshud.f_2 hud;
+    KProgressHUD hud;
     private InterstitialAd interstitialAd;
-    private l mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private LinearLayout showingAd;
 
     Interstitial appnextinterstitial;
@@ -708,25 +710,25 @@ public class XX_SplashScreen extends AppCompatActivity {
 
         @Override
         public void run() {
-            hud.a();
-            mInterstitialAd.c();
+            hud.dismiss();
+            mInterstitialAd.show();
         }
     }
 
     private void initAdMob() {
         try {
-            o.a(XX_SplashScreen.this, xnsvideo_data.get(0).admob_appid);
+            MobileAds.initialize(XX_SplashScreen.this, xnsvideo_data.get(0).admob_appid);
 
-            mInterstitialAd = new l(XX_SplashScreen.this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(XX_SplashScreen.this);
 
             if (e_2.isActive_adMob) {
-                mInterstitialAd.a(xnsvideo_data.get(0).admob_interid);
-                mInterstitialAd.a(new com.google.android.gms.ads.e_2.a_2().a());
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-                mInterstitialAd.a(new com.google.android.gms.ads.c_2() {
+                mInterstitialAd.setAdListener(new AdListener() {
 
                     @Override
-                    public void J() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -742,39 +744,39 @@ public class XX_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         if (xnsvideo_data.get(0).check_localad) {
-                            Intent i2 = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
-                            i2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            startActivity(i2);
+                            Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
                             finish();
                         }
                         else {
-                            Intent i2 = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
-                            i2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            startActivity(i2);
+                            Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
                             finish();
                         }
                     }
 
                     @Override
-                    public void L() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void M() {
-                        hud = com.kaopiz.kprogresshud.f_2.a(XX_SplashScreen.this)
-                                .a(com.kaopiz.kprogresshud.f_2.d_2.SPIN_INDETERMINATE)
-                                .a("Showing Ad")
-                                .a(false);
+                    public void onAdLoaded() {
+                        hud = KProgressHUD.create(XX_SplashScreen.this)
+                                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                                .setLabel("Showing Ad")
+                                .setCancellable(false);
 
-                        hud.c();
+                        hud.show();
 
                         new Handler().postDelayed(new HideAdTask(), 2000);
                     }
 
                     @Override
-                    public void N() {
+                    public void onAdOpened() {
                     }
                 });
             }

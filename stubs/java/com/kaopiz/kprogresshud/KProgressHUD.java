@@ -4,40 +4,40 @@ package com.kaopiz.kprogresshud;
 import android.app.ProgressDialog;
 import android.content.Context;
 
-public class f_2 {
-    public enum d_2 { SPIN_INDETERMINATE }
+public class KProgressHUD {
+    public enum Style { SPIN_INDETERMINATE }
 
     private final ProgressDialog dialog;
 
-    private f_2(Context context) {
+    private KProgressHUD(Context context) {
         dialog = new ProgressDialog(context);
     }
 
-    public static f_2 a(Context context) {
-        return new f_2(context);
+    public static KProgressHUD create(Context context) {
+        return new KProgressHUD(context);
     }
 
-    public f_2 a(d_2 style) {
+    public KProgressHUD setStyle(Style style) {
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         return this;
     }
 
-    public f_2 a(String label) {
+    public KProgressHUD setLabel(String label) {
         dialog.setMessage(label);
         return this;
     }
 
-    public f_2 a(boolean cancellable) {
+    public KProgressHUD setCancellable(boolean cancellable) {
         dialog.setCancelable(cancellable);
         return this;
     }
 
-    public f_2 c() {
+    public KProgressHUD show() {
         dialog.show();
         return this;
     }
 
-    public void a() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -8,37 +8,37 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class l {
+public class InterstitialAd {
     private static final int ERROR_CODE_INVALID_REQUEST = 1;
     private String unitId;
-    private c_2 listener;
+    private AdListener listener;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
-                listener.b(ERROR_CODE_INVALID_REQUEST);
+                listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
             } else {
-                listener.M();
+                listener.onAdLoaded();
             }
         });
     }
 
-    public void c() {
+    public void show() {
         new Handler(Looper.getMainLooper()).post(() -> {
             Log.i("AdStandIn", "admob interstitial " + unitId + " shown");
-            listener.N();
-            listener.J();
+            listener.onAdOpened();
+            listener.onAdClosed();
         });
     }
 }
