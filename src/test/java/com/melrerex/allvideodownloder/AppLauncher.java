@@ -54,7 +54,7 @@ public class AppLauncher {
         }
         if (XX_SplashScreen.xnsvideo_data.size() != entries) {
             entries = XX_SplashScreen.xnsvideo_data.size();
-            g_2 first = XX_SplashScreen.xnsvideo_data.get(0);
+            AdConfigEntry first = XX_SplashScreen.xnsvideo_data.get(0);
             print(entries + " config entries loaded; first: splashflag=" + first.splashflag + ", splashmode='"
                     + first.splashmode + "', check_localad=" + first.check_localad + ", admob app id='" + e_2.ADMOB_APP_ID + "'");
         }

@@ -75,10 +75,10 @@ public class SplashScreenTest extends AppTestBase {
         launch(true);
         assertTrue(runUntil(() -> XX_SplashScreen.xnsvideo_data.size() == 2, 5000));
         assertEquals(List.of(SPLASH_PATH + "?packagename=" + PACKAGE), requests);
-        g_2 stored = XX_SplashScreen.xnsvideo_data.get(0);
+        AdConfigEntry stored = XX_SplashScreen.xnsvideo_data.get(0);
         for (Iterator<String> keys = first.keys(); keys.hasNext(); ) {
             String key = keys.next();
-            assertEquals(key, first.get(key), g_2.class.getField(key).get(stored));
+            assertEquals(key, first.get(key), AdConfigEntry.class.getField(key).get(stored));
         }
         assertEquals("inter-2", XX_SplashScreen.xnsvideo_data.get(1).admob_interid);
         assertEquals("admob_interid-1", e_2.ADMOB_INTER_AD);
@@ -169,7 +169,7 @@ public class SplashScreenTest extends AppTestBase {
         e_2.SERVER_URL += "missing/";
         XX_SplashScreen splash = launch(true);
         assertTrue(runUntil(() -> opensStartScreen(splash), 3000));
-        g_2 fallback = XX_SplashScreen.xnsvideo_data.get(0);
+        AdConfigEntry fallback = XX_SplashScreen.xnsvideo_data.get(0);
         assertTrue(fallback.check_localad && fallback.splashflag && fallback.startappflag && fallback.exityesflag);
         assertEquals("", fallback.splashmode);
         assertEquals("", fallback.fb_splash_inter);
