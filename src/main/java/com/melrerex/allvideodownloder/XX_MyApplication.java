@@ -126,7 +126,7 @@ public class XX_MyApplication extends Application {
         RequestParams params = new RequestParams();
 
         params.put("packagename", getApplicationContext().getPackageName());
-        client_snaptube.post(e_2.SERVER_URL + "smartworker/appconfig.php", params, new JsonHttpResponseHandler() {
+        client_snaptube.post(Globals.SERVER_URL + "smartworker/appconfig.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
@@ -353,14 +353,14 @@ public class XX_MyApplication extends Application {
 
                             // the first entry supplies the global ad ids
                             if (i == 0){
-                                e_2.ADMOB_INTER_AD = admob_interid;
-                                e_2.ADMOB_BANNER_AD = admob_bannerid;
-                                e_2.ADMOB_NATIVE_AD = admob_nativeid;
-                                e_2.ADMOB_APP_ID = admob_appid;
-                                e_2.MOREAPPS = moreapps;
-                                e_2.STARTAPPAD = xss_startappid;
-                                e_2.PRIVACY_POLICY = privacypolicy;
-                                e_2.ADMOB_FETCH_IDS = true;
+                                Globals.ADMOB_INTER_AD = admob_interid;
+                                Globals.ADMOB_BANNER_AD = admob_bannerid;
+                                Globals.ADMOB_NATIVE_AD = admob_nativeid;
+                                Globals.ADMOB_APP_ID = admob_appid;
+                                Globals.MOREAPPS = moreapps;
+                                Globals.STARTAPPAD = xss_startappid;
+                                Globals.PRIVACY_POLICY = privacypolicy;
+                                Globals.ADMOB_FETCH_IDS = true;
                             }
                             xnsvideo_data.add(itemInfo);
 

@@ -188,7 +188,7 @@ public class XX_SplashScreen extends AppCompatActivity {
     private void fetchSplashConfig() {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", mContext.getPackageName());
-        snaptubeClient.post(e_2.SERVER_URL + "adconfig/config.php", requestParams, new JsonHttpResponseHandler() {
+        snaptubeClient.post(Globals.SERVER_URL + "adconfig/config.php", requestParams, new JsonHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
@@ -379,16 +379,16 @@ public class XX_SplashScreen extends AppCompatActivity {
                             item.setPrivacypolicy(privacypolicy);
 
                             if (i == 0) {
-                                e_2.ADMOB_INTER_AD = admobinterid;
-                                e_2.ADMOB_BANNER_AD = admobbannerid;
-                                e_2.ADMOB_NATIVE_AD = admobnativeid;
-                                e_2.ADMOB_APP_ID = admobid;
+                                Globals.ADMOB_INTER_AD = admobinterid;
+                                Globals.ADMOB_BANNER_AD = admobbannerid;
+                                Globals.ADMOB_NATIVE_AD = admobnativeid;
+                                Globals.ADMOB_APP_ID = admobid;
 
-                                e_2.STARTAPPAD = startappid;
-                                e_2.MOREAPPS = moreapps;
-                                e_2.PRIVACY_POLICY = privacypolicy;
+                                Globals.STARTAPPAD = startappid;
+                                Globals.MOREAPPS = moreapps;
+                                Globals.PRIVACY_POLICY = privacypolicy;
 
-                                e_2.ADMOB_FETCH_IDS = true;
+                                Globals.ADMOB_FETCH_IDS = true;
                             }
 
                             xnsvideo_data.add(item);
@@ -721,7 +721,7 @@ public class XX_SplashScreen extends AppCompatActivity {
 
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(XX_SplashScreen.this);
 
-            if (e_2.isActive_adMob) {
+            if (Globals.isActive_adMob) {
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
 

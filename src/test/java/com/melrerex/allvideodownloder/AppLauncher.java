@@ -29,8 +29,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        e_2.SERVER_URL = System.getProperty("server", "http://127.0.0.1:8080/");
-        print("application " + RuntimeEnvironment.getApplication().getClass().getSimpleName() + ", config server " + e_2.SERVER_URL);
+        Globals.SERVER_URL = System.getProperty("server", "http://127.0.0.1:8080/");
+        print("application " + RuntimeEnvironment.getApplication().getClass().getSimpleName() + ", config server " + Globals.SERVER_URL);
         XX_SplashScreen splash = AppTestBase.launch(true);
         print("launcher " + AppTestBase.launchIntent().getComponent().getShortClassName() + " opened");
         AppTestBase.runUntil(() -> reportAndCheckHandOver(splash), 8500);
@@ -56,7 +56,7 @@ public class AppLauncher {
             entries = XX_SplashScreen.xnsvideo_data.size();
             AdConfigEntry first = XX_SplashScreen.xnsvideo_data.get(0);
             print(entries + " config entries loaded; first: splashflag=" + first.splashflag + ", splashmode='"
-                    + first.splashmode + "', check_localad=" + first.check_localad + ", admob app id='" + e_2.ADMOB_APP_ID + "'");
+                    + first.splashmode + "', check_localad=" + first.check_localad + ", admob app id='" + Globals.ADMOB_APP_ID + "'");
         }
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (; dialogs < shown.size(); dialogs++) {

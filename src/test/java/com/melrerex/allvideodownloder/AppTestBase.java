@@ -55,7 +55,7 @@ public abstract class AppTestBase {
             }
         });
         server.start();
-        e_2.SERVER_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Globals.SERVER_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         XX_SplashScreen.xnsvideo_data.clear();
         XX_MyApplication.xnsvideo_data.clear();
     }

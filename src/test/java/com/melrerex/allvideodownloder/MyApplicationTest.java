@@ -24,7 +24,7 @@ public class MyApplicationTest extends AppTestBase {
         assertEquals(2, XX_MyApplication.xnsvideo_data.size());
         assertEquals("admob", XX_MyApplication.xnsvideo_data.get(0).splashmode);
         assertEquals("app-2", XX_MyApplication.xnsvideo_data.get(1).admob_appid);
-        assertEquals("app-1", e_2.ADMOB_APP_ID);
+        assertEquals("app-1", Globals.ADMOB_APP_ID);
 
         answers.put(APP_PATH, "200 {\"success\":0}");
         app.loadAds(completed::incrementAndGet);

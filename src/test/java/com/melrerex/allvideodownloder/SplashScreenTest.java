@@ -81,11 +81,11 @@ public class SplashScreenTest extends AppTestBase {
             assertEquals(key, first.get(key), AdConfigEntry.class.getField(key).get(stored));
         }
         assertEquals("inter-2", XX_SplashScreen.xnsvideo_data.get(1).admob_interid);
-        assertEquals("admob_interid-1", e_2.ADMOB_INTER_AD);
-        assertEquals("admob_appid-1", e_2.ADMOB_APP_ID);
-        assertEquals("moreapps-1", e_2.MOREAPPS);
-        assertEquals("startappid-1", e_2.STARTAPPAD);
-        assertTrue(e_2.ADMOB_FETCH_IDS);
+        assertEquals("admob_interid-1", Globals.ADMOB_INTER_AD);
+        assertEquals("admob_appid-1", Globals.ADMOB_APP_ID);
+        assertEquals("moreapps-1", Globals.MOREAPPS);
+        assertEquals("startappid-1", Globals.STARTAPPAD);
+        assertTrue(Globals.ADMOB_FETCH_IDS);
     }
 
     @Test
@@ -141,7 +141,7 @@ public class SplashScreenTest extends AppTestBase {
         answerEntries(SPLASH_PATH, entry().put("splashflag", false));
         XX_SplashScreen flagOff = launch(true);
         try (ServerSocket closed = new ServerSocket(0)) {
-            e_2.SERVER_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+            Globals.SERVER_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
         }
         XX_SplashScreen serverDown = launch(true);
         runUntil(() -> false, 6500);
@@ -166,7 +166,7 @@ public class SplashScreenTest extends AppTestBase {
 
     @Test
     public void anErrorPageStoresTheFallbackEntryAndOpensTheStartScreenOnceAtOnce() throws Exception {
-        e_2.SERVER_URL += "missing/";
+        Globals.SERVER_URL += "missing/";
         XX_SplashScreen splash = launch(true);
         assertTrue(runUntil(() -> opensStartScreen(splash), 3000));
         AdConfigEntry fallback = XX_SplashScreen.xnsvideo_data.get(0);

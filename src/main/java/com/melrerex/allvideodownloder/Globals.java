@@ -1,7 +1,7 @@
 package com.melrerex.allvideodownloder;
 
 /** The app's globals: the ad ids that the first config entry supplies, and the config server's address. */
-public class e_2 {
+public class Globals {
     /** Base address of the config server; a run or a test points it at this machine. */
     public static String SERVER_URL = "http://203.0.113.10/";
 
