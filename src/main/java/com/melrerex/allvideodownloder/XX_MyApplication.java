@@ -140,124 +140,124 @@ public class XX_MyApplication extends Application {
 
                         for (int i=0;i<jsonArray.length();i++){
 
-                            JSONObject contacts = jsonArray.getJSONObject(i);
-                            Log.i("ARRAY : ",""+contacts);
+                            JSONObject entry = jsonArray.getJSONObject(i);
+                            Log.i("ARRAY : ",""+entry);
 
 
-                            check_localad = contacts.getBoolean("check_localad");
-                            String check_gamezop_btn = contacts.getString("check_gamezop_btn");
-                            String gamezop_url = contacts.getString("gamezop_url");
+                            check_localad = entry.getBoolean("check_localad");
+                            String check_gamezop_btn = entry.getString("check_gamezop_btn");
+                            String gamezop_url = entry.getString("gamezop_url");
 
-                            startappmode = contacts.getString("startappmode");
-                            startappflag = contacts.getBoolean("startappflag");
-                            String xss_startappid = contacts.getString("startappid");
-                            String admob_appid = contacts.getString("admob_appid");
-                            String admob_interid = contacts.getString("admob_interid");
-                            String admob_bannerid = contacts.getString("admob_bannerid");
-                            String admob_nativeid = contacts.getString("admob_nativeid");
+                            startappmode = entry.getString("startappmode");
+                            startappflag = entry.getBoolean("startappflag");
+                            String startappid = entry.getString("startappid");
+                            String admob_appid = entry.getString("admob_appid");
+                            String admob_interid = entry.getString("admob_interid");
+                            String admob_bannerid = entry.getString("admob_bannerid");
+                            String admob_nativeid = entry.getString("admob_nativeid");
 
-                            startappnativebannermode = contacts.getString("startappnativebannermode");
-                            startappnativebannerflag = contacts.getBoolean("startappnativebannerflag");
-                            String xss_startappnativebannerid = contacts.getString("startappnativebannerid");
+                            startappnativebannermode = entry.getString("startappnativebannermode");
+                            startappnativebannerflag = entry.getBoolean("startappnativebannerflag");
+                            String startappnativebannerid = entry.getString("startappnativebannerid");
 
-                            startonenativemode = contacts.getString("startonenativemode");
-                            startonenativeflag = contacts.getBoolean("startonenativeflag");
-                            String fb_startonenativeid = contacts.getString("fb_startonenativead");
+                            startonenativemode = entry.getString("startonenativemode");
+                            startonenativeflag = entry.getBoolean("startonenativeflag");
+                            String fb_startonenativeid = entry.getString("fb_startonenativead");
 
-                            starttwonativemode = contacts.getString("starttwonativemode");
-                            starttwonativeflag = contacts.getBoolean("starttwonativeflag");
-                            String fb_starttwonativeid = contacts.getString("fb_starttwonativead");
+                            starttwonativemode = entry.getString("starttwonativemode");
+                            starttwonativeflag = entry.getBoolean("starttwonativeflag");
+                            String fb_starttwonativeid = entry.getString("fb_starttwonativead");
 
-                            exitnativeadmode = contacts.getString("exitnativeadmode");
-                            exitnativeadflag = contacts.getBoolean("exitnativeadflag");
-                            String fb_exitnativeadid = contacts.getString("fb_exitnativead");
+                            exitnativeadmode = entry.getString("exitnativeadmode");
+                            exitnativeadflag = entry.getBoolean("exitnativeadflag");
+                            String fb_exitnativeadid = entry.getString("fb_exitnativead");
 
-                            homeactnativeadmode = contacts.getString("homeactnativeadmode");
-                            homeactnativeadflag = contacts.getBoolean("homeactnativeadflag");
-                            String fb_homeactnativeadid = contacts.getString("fb_homeactnativead");
+                            homeactnativeadmode = entry.getString("homeactnativeadmode");
+                            homeactnativeadflag = entry.getBoolean("homeactnativeadflag");
+                            String fb_homeactnativeadid = entry.getString("fb_homeactnativead");
 
-                            downloadnativeadmode = contacts.getString("downloadnativeadmode");
-                            downloadnativeadflag = contacts.getBoolean("downloadnativeadflag");
-                            String fb_downloadactnativeadid = contacts.getString("fb_downloadactnativead");
-
-
-                            whastappnativeadmode = contacts.getString("whastappnativeadmode");
-                            whastappnativeadflag = contacts.getBoolean("whastappnativeadflag");
-                            String fb_whastappactnativeadid = contacts.getString("fb_whastappactnativead");
-
-                            gallerybanneradmode = contacts.getString("gallerybanneradmode");
-                            gallerybanneradflag = contacts.getBoolean("gallerybanneradflag");
-                            String fb_gallerybanneradid = contacts.getString("fb_gallerybannerad");
-
-                            oddbtnmode = contacts.getString("oddbtnmode");
-                            oddbtnflag = contacts.getBoolean("oddbtnflag");
-                            String fb_oddbtninterid = contacts.getString("fb_oddbtninter");
-
-                            evenbtnmode = contacts.getString("evenbtnmode");
-                            evenbtnflag = contacts.getBoolean("evenbtnflag");
-                            String fb_evenbtninterid = contacts.getString("fb_evenbtninter");
-
-                            sixbtnshowingmode = contacts.getString("sixbtnshowingmode");
-                            sixbtnshowingflag = contacts.getBoolean("sixbtnshowingflag");
-                            String fb_sixbtnshowinginterid = contacts.getString("fb_sixbtnshowinginter");
-
-                            watermarkbtnmode = contacts.getString("watermarkbtnmode");
-                            watermarkbtnflag = contacts.getBoolean("watermarkbtnflag");
-                            String fb_watermarkbtninterid = contacts.getString("fb_watermarkbtninter");
+                            downloadnativeadmode = entry.getString("downloadnativeadmode");
+                            downloadnativeadflag = entry.getBoolean("downloadnativeadflag");
+                            String fb_downloadactnativeadid = entry.getString("fb_downloadactnativead");
 
 
-                            downloadbtnmode = contacts.getString("downloadbtnmode");
-                            downloadbtnflag = contacts.getBoolean("downloadbtnflag");
-                            String fb_downloadbtnintered = contacts.getString("fb_downloadbtninter");
+                            whastappnativeadmode = entry.getString("whastappnativeadmode");
+                            whastappnativeadflag = entry.getBoolean("whastappnativeadflag");
+                            String fb_whastappactnativeadid = entry.getString("fb_whastappactnativead");
 
-                            detailnativeadmode = contacts.getString("detailnativeadmode");
-                            detailnativeadflag = contacts.getBoolean("detailnativeadflag");
-                            String fb_detailnativeadid = contacts.getString("fb_detailnativead");
+                            gallerybanneradmode = entry.getString("gallerybanneradmode");
+                            gallerybanneradflag = entry.getBoolean("gallerybanneradflag");
+                            String fb_gallerybanneradid = entry.getString("fb_gallerybannerad");
 
-                            startonebannermode = contacts.getString("startonebannermode");
-                            startonebannerflag = contacts.getBoolean("startonebannerflag");
-                            String fb_startonebanneradid = contacts.getString("fb_startonebannerad");
+                            oddbtnmode = entry.getString("oddbtnmode");
+                            oddbtnflag = entry.getBoolean("oddbtnflag");
+                            String fb_oddbtninterid = entry.getString("fb_oddbtninter");
 
-                            starttwobannermode = contacts.getString("starttwobannermode");
-                            starttwobannerflag = contacts.getBoolean("starttwobannerflag");
-                            String fb_starttwobanneradid = contacts.getString("fb_starttwobannerad");
+                            evenbtnmode = entry.getString("evenbtnmode");
+                            evenbtnflag = entry.getBoolean("evenbtnflag");
+                            String fb_evenbtninterid = entry.getString("fb_evenbtninter");
 
-                            detailbanneradmode = contacts.getString("detailbanneradmode");
-                            detailbanneradflag = contacts.getBoolean("detailbanneradflag");
-                            String fb_detailbanneradid = contacts.getString("fb_detailbannerad");
+                            sixbtnshowingmode = entry.getString("sixbtnshowingmode");
+                            sixbtnshowingflag = entry.getBoolean("sixbtnshowingflag");
+                            String fb_sixbtnshowinginterid = entry.getString("fb_sixbtnshowinginter");
 
-                            splashmode = contacts.getString("splashmode");
-                            splashflag = contacts.getBoolean("splashflag");
-                            String fb_splash_interid = contacts.getString("fb_splash_inter");
-
-                            tatostartmode = contacts.getString("tatostartmode");
-                            tatostartflag = contacts.getBoolean("tatostartflag");
-                            String fb_tatostartinterid = contacts.getString("fb_tatostartinter");
+                            watermarkbtnmode = entry.getString("watermarkbtnmode");
+                            watermarkbtnflag = entry.getBoolean("watermarkbtnflag");
+                            String fb_watermarkbtninterid = entry.getString("fb_watermarkbtninter");
 
 
-                            taptostarttwomode = contacts.getString("taptostarttwomode");
-                            taptostarttwoflag = contacts.getBoolean("taptostarttwoflag");
-                            String fb_taptostarttwointerid = contacts.getString("fb_taptostarttwointer");
+                            downloadbtnmode = entry.getString("downloadbtnmode");
+                            downloadbtnflag = entry.getBoolean("downloadbtnflag");
+                            String fb_downloadbtninterid = entry.getString("fb_downloadbtninter");
+
+                            detailnativeadmode = entry.getString("detailnativeadmode");
+                            detailnativeadflag = entry.getBoolean("detailnativeadflag");
+                            String fb_detailnativeadid = entry.getString("fb_detailnativead");
+
+                            startonebannermode = entry.getString("startonebannermode");
+                            startonebannerflag = entry.getBoolean("startonebannerflag");
+                            String fb_startonebanneradid = entry.getString("fb_startonebannerad");
+
+                            starttwobannermode = entry.getString("starttwobannermode");
+                            starttwobannerflag = entry.getBoolean("starttwobannerflag");
+                            String fb_starttwobanneradid = entry.getString("fb_starttwobannerad");
+
+                            detailbanneradmode = entry.getString("detailbanneradmode");
+                            detailbanneradflag = entry.getBoolean("detailbanneradflag");
+                            String fb_detailbanneradid = entry.getString("fb_detailbannerad");
+
+                            splashmode = entry.getString("splashmode");
+                            splashflag = entry.getBoolean("splashflag");
+                            String fb_splash_interid = entry.getString("fb_splash_inter");
+
+                            tatostartmode = entry.getString("tatostartmode");
+                            tatostartflag = entry.getBoolean("tatostartflag");
+                            String fb_tatostartinterid = entry.getString("fb_tatostartinter");
 
 
-                            taptostartbackmode = contacts.getString("taptostartbackmode");
-                            taptostartbackflag = contacts.getBoolean("taptostartbackflag");
-                            String fb_taptostartbackinterid = contacts.getString("fb_taptostartbackinter");
+                            taptostarttwomode = entry.getString("taptostarttwomode");
+                            taptostarttwoflag = entry.getBoolean("taptostarttwoflag");
+                            String fb_taptostarttwointerid = entry.getString("fb_taptostarttwointer");
 
 
-                            starttwoshowingmode = contacts.getString("starttwoshowingmode");
-                            starttwoshowingflag = contacts.getBoolean("starttwoshowingflag");
-                            String fb_starttwoshowinginterid = contacts.getString("fb_starttwoshowinginter");
+                            taptostartbackmode = entry.getString("taptostartbackmode");
+                            taptostartbackflag = entry.getBoolean("taptostartbackflag");
+                            String fb_taptostartbackinterid = entry.getString("fb_taptostartbackinter");
 
-                            detailshowingmode = contacts.getString("detailshowingmode");
-                            detailshowingflag = contacts.getBoolean("detailshowingflag");
-                            String fb_detailshowinginterid = contacts.getString("fb_detailshowinginter");
 
-                            exityesmode = contacts.getString("exityesmode");
-                            exityesflag = contacts.getBoolean("exityesflag");
-                            String fb_exityesinterid = contacts.getString("fb_exityesinter");
-                            String moreapps = contacts.getString("moreapps");
-                            String privacypolicy = contacts.getString("privacypolicy");
+                            starttwoshowingmode = entry.getString("starttwoshowingmode");
+                            starttwoshowingflag = entry.getBoolean("starttwoshowingflag");
+                            String fb_starttwoshowinginterid = entry.getString("fb_starttwoshowinginter");
+
+                            detailshowingmode = entry.getString("detailshowingmode");
+                            detailshowingflag = entry.getBoolean("detailshowingflag");
+                            String fb_detailshowinginterid = entry.getString("fb_detailshowinginter");
+
+                            exityesmode = entry.getString("exityesmode");
+                            exityesflag = entry.getBoolean("exityesflag");
+                            String fb_exityesinterid = entry.getString("fb_exityesinter");
+                            String moreapps = entry.getString("moreapps");
+                            String privacypolicy = entry.getString("privacypolicy");
 
 
                             AdConfigEntry itemInfo = new AdConfigEntry();
@@ -317,8 +317,8 @@ public class XX_MyApplication extends Application {
                             itemInfo.setDetailshowingflag(detailshowingflag);
 
 
-                            itemInfo.setStartappid(xss_startappid);
-                            itemInfo.setStartappnativebannerid(xss_startappnativebannerid);
+                            itemInfo.setStartappid(startappid);
+                            itemInfo.setStartappnativebannerid(startappnativebannerid);
 
                             itemInfo.setAdmob_interid(admob_interid);
                             itemInfo.setAdmob_appid(admob_appid);
@@ -333,7 +333,7 @@ public class XX_MyApplication extends Application {
                             itemInfo.setFb_sixbtnshowinginter(fb_sixbtnshowinginterid);
                             itemInfo.setFb_evenbtninter(fb_evenbtninterid);
                             itemInfo.setFb_watermarkbtninter(fb_watermarkbtninterid);
-                            itemInfo.setFb_downloadbtninter(fb_downloadbtnintered);
+                            itemInfo.setFb_downloadbtninter(fb_downloadbtninterid);
                             itemInfo.setFb_detailnativead(fb_detailnativeadid);
                             itemInfo.setFb_startonebannerad(fb_startonebanneradid);
                             itemInfo.setFb_starttwobannerad(fb_starttwobanneradid);
@@ -358,7 +358,7 @@ public class XX_MyApplication extends Application {
                                 Globals.ADMOB_NATIVE_AD = admob_nativeid;
                                 Globals.ADMOB_APP_ID = admob_appid;
                                 Globals.MOREAPPS = moreapps;
-                                Globals.STARTAPPAD = xss_startappid;
+                                Globals.STARTAPPAD = startappid;
                                 Globals.PRIVACY_POLICY = privacypolicy;
                                 Globals.ADMOB_FETCH_IDS = true;
                             }

@@ -64,7 +64,7 @@ public class XX_SplashScreen extends AppCompatActivity {
     int success = 0;
     private Timer splashTimer;
 
-    boolean isTimerStarted;
+    boolean isTimerFired;
 
     boolean check_localad;
     String startappmode;
@@ -173,7 +173,7 @@ public class XX_SplashScreen extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        isTimerStarted = false;
+        isTimerFired = false;
     }
 
     @Override
@@ -200,93 +200,93 @@ public class XX_SplashScreen extends AppCompatActivity {
                         AdConfigEntry item;
                         JSONArray array = obj.getJSONArray("data");
                         for (int i = 0; i < array.length(); i++) {
-                            JSONObject o = array.getJSONObject(i);
+                            JSONObject entry = array.getJSONObject(i);
 
-                            Log.i("ARRAY : ", "" + o);
-                            check_localad = o.getBoolean("check_localad");
-                            String check_gamezop_btn = o.getString("check_gamezop_btn");
-                            String gamezop_url = o.getString("gamezop_url");
-                            startappmode = o.getString("startappmode");
-                            startappflag = o.getBoolean("startappflag");
-                            String startappid = o.getString("startappid");
-                            String admobid = o.getString("admob_appid");
-                            String admobinterid = o.getString("admob_interid");
-                            String admobbannerid = o.getString("admob_bannerid");
-                            String admobnativeid = o.getString("admob_nativeid");
-                            startappnativebannermode = o.getString("startappnativebannermode");
-                            startappnativebannerflag = o.getBoolean("startappnativebannerflag");
-                            String startappnativebannerid = o.getString("startappnativebannerid");
-                            startonenativemode = o.getString("startonenativemode");
-                            startonenativeflag = o.getBoolean("startonenativeflag");
-                            String fb_startonenativead = o.getString("fb_startonenativead");
-                            starttwonativemode = o.getString("starttwonativemode");
-                            starttwonativeflag = o.getBoolean("starttwonativeflag");
-                            String fb_starttwonativead = o.getString("fb_starttwonativead");
-                            exitnativeadmode = o.getString("exitnativeadmode");
-                            exitnativeadflag = o.getBoolean("exitnativeadflag");
-                            String fb_exitnativead = o.getString("fb_exitnativead");
-                            homeactnativeadmode = o.getString("homeactnativeadmode");
-                            homeactnativeadflag = o.getBoolean("homeactnativeadflag");
-                            String fb_homeactnativead = o.getString("fb_homeactnativead");
-                            downloadnativeadmode = o.getString("downloadnativeadmode");
-                            downloadnativeadflag = o.getBoolean("downloadnativeadflag");
-                            String fb_downloadnativead = o.getString("fb_downloadactnativead");
-                            whastappnativeadmode = o.getString("whastappnativeadmode");
-                            whastappnativeadflag = o.getBoolean("whastappnativeadflag");
-                            String fb_whastappnativead = o.getString("fb_whastappactnativead");
-                            gallerybanneradmode = o.getString("gallerybanneradmode");
-                            gallerybanneradflag = o.getBoolean("gallerybanneradflag");
-                            String fb_gallerybannerad = o.getString("fb_gallerybannerad");
-                            oddbtnmode = o.getString("oddbtnmode");
-                            oddbtnflag = o.getBoolean("oddbtnflag");
-                            String fb_oddbtninter = o.getString("fb_oddbtninter");
-                            evenbtnmode = o.getString("evenbtnmode");
-                            evenbtnflag = o.getBoolean("evenbtnflag");
-                            String fb_evenbtninter = o.getString("fb_evenbtninter");
-                            sixbtnshowingmode = o.getString("sixbtnshowingmode");
-                            sixbtnshowingflag = o.getBoolean("sixbtnshowingflag");
-                            String fb_sixbtnshowinginter = o.getString("fb_sixbtnshowinginter");
-                            watermarkbtnmode = o.getString("watermarkbtnmode");
-                            watermarkbtnflag = o.getBoolean("watermarkbtnflag");
-                            String fb_watermarkbtninter = o.getString("fb_watermarkbtninter");
-                            downloadbtnmode = o.getString("downloadbtnmode");
-                            downloadbtnflag = o.getBoolean("downloadbtnflag");
-                            String fb_downloadbtninter = o.getString("fb_downloadbtninter");
-                            detailnativeadmode = o.getString("detailnativeadmode");
-                            detailnativeadflag = o.getBoolean("detailnativeadflag");
-                            String fb_detailnativead = o.getString("fb_detailnativead");
-                            startonebannermode = o.getString("startonebannermode");
-                            startonebannerflag = o.getBoolean("startonebannerflag");
-                            String fb_startonebannerad = o.getString("fb_startonebannerad");
-                            starttwobannermode = o.getString("starttwobannermode");
-                            starttwobannerflag = o.getBoolean("starttwobannerflag");
-                            String fb_starttwobannerad = o.getString("fb_starttwobannerad");
-                            detailbanneradmode = o.getString("detailbanneradmode");
-                            detailbanneradflag = o.getBoolean("detailbanneradflag");
-                            String fb_detailbannerad = o.getString("fb_detailbannerad");
-                            splashmode = o.getString("splashmode");
-                            splashflag = o.getBoolean("splashflag");
-                            String fb_splash_inter = o.getString("fb_splash_inter");
-                            tatostartmode = o.getString("tatostartmode");
-                            tatostartflag = o.getBoolean("tatostartflag");
-                            String fb_tatostartinter = o.getString("fb_tatostartinter");
-                            taptostarttwomode = o.getString("taptostarttwomode");
-                            taptostarttwoflag = o.getBoolean("taptostarttwoflag");
-                            String fb_taptostarttwointer = o.getString("fb_taptostarttwointer");
-                            taptostartbackmode = o.getString("taptostartbackmode");
-                            taptostartbackflag = o.getBoolean("taptostartbackflag");
-                            String fb_taptostartbackinter = o.getString("fb_taptostartbackinter");
-                            starttwoshowingmode = o.getString("starttwoshowingmode");
-                            starttwoshowingflag = o.getBoolean("starttwoshowingflag");
-                            String fb_starttwoshowinginter = o.getString("fb_starttwoshowinginter");
-                            detailshowingmode = o.getString("detailshowingmode");
-                            detailshowingflag = o.getBoolean("detailshowingflag");
-                            String fb_detailshowinginter = o.getString("fb_detailshowinginter");
-                            exityesmode = o.getString("exityesmode");
-                            exityesflag = o.getBoolean("exityesflag");
-                            String fb_exityesinter = o.getString("fb_exityesinter");
-                            String moreapps = o.getString("moreapps");
-                            String privacypolicy = o.getString("privacypolicy");
+                            Log.i("ARRAY : ", "" + entry);
+                            check_localad = entry.getBoolean("check_localad");
+                            String check_gamezop_btn = entry.getString("check_gamezop_btn");
+                            String gamezop_url = entry.getString("gamezop_url");
+                            startappmode = entry.getString("startappmode");
+                            startappflag = entry.getBoolean("startappflag");
+                            String startappid = entry.getString("startappid");
+                            String admobappid = entry.getString("admob_appid");
+                            String admobinterid = entry.getString("admob_interid");
+                            String admobbannerid = entry.getString("admob_bannerid");
+                            String admobnativeid = entry.getString("admob_nativeid");
+                            startappnativebannermode = entry.getString("startappnativebannermode");
+                            startappnativebannerflag = entry.getBoolean("startappnativebannerflag");
+                            String startappnativebannerid = entry.getString("startappnativebannerid");
+                            startonenativemode = entry.getString("startonenativemode");
+                            startonenativeflag = entry.getBoolean("startonenativeflag");
+                            String fb_startonenativead = entry.getString("fb_startonenativead");
+                            starttwonativemode = entry.getString("starttwonativemode");
+                            starttwonativeflag = entry.getBoolean("starttwonativeflag");
+                            String fb_starttwonativead = entry.getString("fb_starttwonativead");
+                            exitnativeadmode = entry.getString("exitnativeadmode");
+                            exitnativeadflag = entry.getBoolean("exitnativeadflag");
+                            String fb_exitnativead = entry.getString("fb_exitnativead");
+                            homeactnativeadmode = entry.getString("homeactnativeadmode");
+                            homeactnativeadflag = entry.getBoolean("homeactnativeadflag");
+                            String fb_homeactnativead = entry.getString("fb_homeactnativead");
+                            downloadnativeadmode = entry.getString("downloadnativeadmode");
+                            downloadnativeadflag = entry.getBoolean("downloadnativeadflag");
+                            String fb_downloadnativead = entry.getString("fb_downloadactnativead");
+                            whastappnativeadmode = entry.getString("whastappnativeadmode");
+                            whastappnativeadflag = entry.getBoolean("whastappnativeadflag");
+                            String fb_whastappnativead = entry.getString("fb_whastappactnativead");
+                            gallerybanneradmode = entry.getString("gallerybanneradmode");
+                            gallerybanneradflag = entry.getBoolean("gallerybanneradflag");
+                            String fb_gallerybannerad = entry.getString("fb_gallerybannerad");
+                            oddbtnmode = entry.getString("oddbtnmode");
+                            oddbtnflag = entry.getBoolean("oddbtnflag");
+                            String fb_oddbtninter = entry.getString("fb_oddbtninter");
+                            evenbtnmode = entry.getString("evenbtnmode");
+                            evenbtnflag = entry.getBoolean("evenbtnflag");
+                            String fb_evenbtninter = entry.getString("fb_evenbtninter");
+                            sixbtnshowingmode = entry.getString("sixbtnshowingmode");
+                            sixbtnshowingflag = entry.getBoolean("sixbtnshowingflag");
+                            String fb_sixbtnshowinginter = entry.getString("fb_sixbtnshowinginter");
+                            watermarkbtnmode = entry.getString("watermarkbtnmode");
+                            watermarkbtnflag = entry.getBoolean("watermarkbtnflag");
+                            String fb_watermarkbtninter = entry.getString("fb_watermarkbtninter");
+                            downloadbtnmode = entry.getString("downloadbtnmode");
+                            downloadbtnflag = entry.getBoolean("downloadbtnflag");
+                            String fb_downloadbtninter = entry.getString("fb_downloadbtninter");
+                            detailnativeadmode = entry.getString("detailnativeadmode");
+                            detailnativeadflag = entry.getBoolean("detailnativeadflag");
+                            String fb_detailnativead = entry.getString("fb_detailnativead");
+                            startonebannermode = entry.getString("startonebannermode");
+                            startonebannerflag = entry.getBoolean("startonebannerflag");
+                            String fb_startonebannerad = entry.getString("fb_startonebannerad");
+                            starttwobannermode = entry.getString("starttwobannermode");
+                            starttwobannerflag = entry.getBoolean("starttwobannerflag");
+                            String fb_starttwobannerad = entry.getString("fb_starttwobannerad");
+                            detailbanneradmode = entry.getString("detailbanneradmode");
+                            detailbanneradflag = entry.getBoolean("detailbanneradflag");
+                            String fb_detailbannerad = entry.getString("fb_detailbannerad");
+                            splashmode = entry.getString("splashmode");
+                            splashflag = entry.getBoolean("splashflag");
+                            String fb_splash_inter = entry.getString("fb_splash_inter");
+                            tatostartmode = entry.getString("tatostartmode");
+                            tatostartflag = entry.getBoolean("tatostartflag");
+                            String fb_tatostartinter = entry.getString("fb_tatostartinter");
+                            taptostarttwomode = entry.getString("taptostarttwomode");
+                            taptostarttwoflag = entry.getBoolean("taptostarttwoflag");
+                            String fb_taptostarttwointer = entry.getString("fb_taptostarttwointer");
+                            taptostartbackmode = entry.getString("taptostartbackmode");
+                            taptostartbackflag = entry.getBoolean("taptostartbackflag");
+                            String fb_taptostartbackinter = entry.getString("fb_taptostartbackinter");
+                            starttwoshowingmode = entry.getString("starttwoshowingmode");
+                            starttwoshowingflag = entry.getBoolean("starttwoshowingflag");
+                            String fb_starttwoshowinginter = entry.getString("fb_starttwoshowinginter");
+                            detailshowingmode = entry.getString("detailshowingmode");
+                            detailshowingflag = entry.getBoolean("detailshowingflag");
+                            String fb_detailshowinginter = entry.getString("fb_detailshowinginter");
+                            exityesmode = entry.getString("exityesmode");
+                            exityesflag = entry.getBoolean("exityesflag");
+                            String fb_exityesinter = entry.getString("fb_exityesinter");
+                            String moreapps = entry.getString("moreapps");
+                            String privacypolicy = entry.getString("privacypolicy");
 
                             item = new AdConfigEntry();
 
@@ -348,7 +348,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                             item.setStartappid(startappid);
                             item.setStartappnativebannerid(startappnativebannerid);
                             item.setAdmob_interid(admobinterid);
-                            item.setAdmob_appid(admobid);
+                            item.setAdmob_appid(admobappid);
                             item.setAdmob_bannerid(admobbannerid);
                             item.setAdmob_nativeid(admobnativeid);
                             item.setFb_homeactnativead(fb_homeactnativead);
@@ -382,7 +382,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                                 Globals.ADMOB_INTER_AD = admobinterid;
                                 Globals.ADMOB_BANNER_AD = admobbannerid;
                                 Globals.ADMOB_NATIVE_AD = admobnativeid;
-                                Globals.ADMOB_APP_ID = admobid;
+                                Globals.ADMOB_APP_ID = admobappid;
 
                                 Globals.STARTAPPAD = startappid;
                                 Globals.MOREAPPS = moreapps;
@@ -401,7 +401,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                                     splashTimer.cancel();
                                     splashTimer.purge();
                                 }
-                                if (!isTimerStarted) {
+                                if (!isTimerFired) {
                                     showFacebookInterstitial();
                                 }
                             }
@@ -410,7 +410,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                                     splashTimer.cancel();
                                     splashTimer.purge();
                                 }
-                                if (!isTimerStarted) {
+                                if (!isTimerFired) {
                                     initAdMob();
                                 }
                             }
@@ -420,7 +420,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                                     splashTimer.cancel();
                                     splashTimer.purge();
                                 }
-                                if (!isTimerStarted) {
+                                if (!isTimerFired) {
                                     showAppnextInterstitial();
                                 }
                             }
@@ -543,7 +543,7 @@ public class XX_SplashScreen extends AppCompatActivity {
 
                 @Override
                 public void run() {
-                    isTimerStarted = true;
+                    isTimerFired = true;
 
                     Intent i = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -706,7 +706,7 @@ public class XX_SplashScreen extends AppCompatActivity {
 
 
 
-    private class HideAdTask implements Runnable {
+    private class ShowAdTask implements Runnable {
 
         @Override
         public void run() {
@@ -772,7 +772,7 @@ public class XX_SplashScreen extends AppCompatActivity {
 
                         hud.show();
 
-                        new Handler().postDelayed(new HideAdTask(), 2000);
+                        new Handler().postDelayed(new ShowAdTask(), 2000);
                     }
 
                     @Override
