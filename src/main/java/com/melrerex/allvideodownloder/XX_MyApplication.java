@@ -7,8 +7,11 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
+import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -18,7 +21,7 @@ import org.json.JSONObject;
 
 public class XX_MyApplication extends Application {
 
-    com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
 
     public static ArrayList<AdConfigEntry> xnsvideo_data = new ArrayList<>();
     int success = 0;
@@ -128,15 +131,14 @@ public class XX_MyApplication extends Application {
         params.put("packagename", getApplicationContext().getPackageName());
         client_snaptube.post(Globals.SERVER_URL + "smartworker/appconfig.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
-                    JSONObject jsonObject1 = new JSONObject(String.valueOf(response));
-                    success = jsonObject1.getInt("success");
+                    success = response.getInt("success");
 
                     if (success == 1){
 
-                        JSONArray jsonArray = jsonObject1.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
 
                         for (int i=0;i<jsonArray.length();i++){
 

@@ -35,8 +35,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
+import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -59,7 +62,7 @@ public class XX_SplashScreen extends AppCompatActivity {
     Interstitial appnextinterstitial;
     private ProgressDialog progressDialog;
 
-    com.loopj.android.http.AsyncHttpClient snaptubeClient = new com.loopj.android.http.AsyncHttpClient();
+    AsyncHttpClient snaptubeClient = new AsyncHttpClient();
     public static ArrayList<AdConfigEntry> xnsvideo_data = new ArrayList<>();
     int success = 0;
     private Timer splashTimer;
@@ -131,7 +134,7 @@ public class XX_SplashScreen extends AppCompatActivity {
         showingAd = findViewById(R.id.showingAd);
 
         try {
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 if (hasStoragePermission()) {
                     fetchSplashConfig();
                     startSplashTimer();
@@ -155,7 +158,7 @@ public class XX_SplashScreen extends AppCompatActivity {
     }
 
     private void requestStoragePermission() {
-        ActivityCompat.requestPermissions((Activity)mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     @Override
@@ -191,14 +194,13 @@ public class XX_SplashScreen extends AppCompatActivity {
         snaptubeClient.post(Globals.SERVER_URL + "adconfig/config.php", requestParams, new JsonHttpResponseHandler() {
 
             @Override
-            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
-                    success = obj.getInt("success");
+                    success = response.getInt("success");
                     if (success == 1) {
                         AdConfigEntry item;
-                        JSONArray array = obj.getJSONArray("data");
+                        JSONArray array = response.getJSONArray("data");
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject entry = array.getJSONObject(i);
 
@@ -432,7 +434,7 @@ public class XX_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String res, Throwable t) {
+            public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
 
                 AdConfigEntry item = new AdConfigEntry();
                 item.setCheck_localad(true);
