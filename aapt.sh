@@ -6,6 +6,7 @@
 set -euo pipefail
 res=(-S src/main/res)
 packages=()
+mkdir -p target/classes target/generated-sources/r target/android
 for aar in target/aars/*.aar; do
     dir=${aar%.aar}
     mkdir -p "$dir"
@@ -14,7 +15,6 @@ for aar in target/aars/*.aar; do
     if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
     if [ -s "$dir/R.txt" ]; then packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"); fi
 done
-mkdir -p target/generated-sources/r target/android
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml "${res[@]}" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" \
     -I /usr/share/android-framework-res/framework-res.apk -F target/android/resources.ap_
